@@ -1,0 +1,6 @@
+// Stands in for Minecraft's BlockSoundGroup: the two the mod names.
+package net.minecraft;
+
+public class class_2498 {
+	public static final class_2498 field_11533 = new class_2498(), field_11547 = new class_2498();
+}

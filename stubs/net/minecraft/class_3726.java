@@ -1,0 +1,4 @@
+// Stands in for Minecraft's EntityContext.
+package net.minecraft;
+
+public interface class_3726 {}
