@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader starting the game: registers the game's biomes, runs the main entrypoints of fabric.mod.json, prints what the mod registered.
+// Stands in for Fabric Loader starting the game (a dedicated server with the argument "server"): registers the game's biomes, runs the main entrypoints of fabric.mod.json, prints what the mod registered.
 package net.fabricmc.loader;
 
 import com.google.gson.Gson;
@@ -6,14 +6,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.InputStreamReader;
 import java.util.List;
+import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1959;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 
 public class Launcher {
 	public static void main(String[] args) throws Exception {
+		if (args.length > 0 && args[0].equals("server")) FabricLoader.side = EnvType.SERVER;
 		class_2378.method_10230(class_2378.field_11153, new class_2960("minecraft", "plains"), new class_1959(class_1959.class_1961.field_9355));
 		class_2378.method_10230(class_2378.field_11153, new class_2960("minecraft", "nether"), new class_1959(class_1959.class_1961.field_9366));
 		class_2378.method_10230(class_2378.field_11153, new class_2960("minecraft", "the_end"), new class_1959(class_1959.class_1961.field_9360));

@@ -1,10 +1,12 @@
 package net.bravirex.rgbstone;
 
+import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.itemgroup.FabricItemGroupBuilder;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.event.registry.RegistryEntryAddedCallback;
+import net.fabricmc.loader.api.FabricLoader;
 import net.bravirex.rgbstone.blocks.BluestoneWireBlock;
 import net.bravirex.rgbstone.blocks.GreenstoneWireBlock;
 import net.minecraft.class_1747;
@@ -72,30 +74,33 @@ public class RGBStone implements ModInitializer {
 		class_2378.method_10230( class_2378.field_11146, new class_2960( "grimgxrgbstone", "greenstone" ), ModBlocks.GREENSTONE_WIRE_BLOCK );
 		class_2378.method_10230( class_2378.field_11142, new class_2960( "grimgxrgbstone", "greenstone" ), new class_1747( ModBlocks.GREENSTONE_WIRE_BLOCK, new class_1792.class_1793().method_7892( RGBSTONE_ITEM_GROUP ) ) );
 
-		// Torches and wires all go into the same render layer.
-		BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.BLUESTONE_TORCH_BLOCK, class_1921.method_23581() );
-		BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.WALL_BLUESTONE_TORCH_BLOCK, class_1921.method_23581() );
-		BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.GREENSTONE_TORCH_BLOCK, class_1921.method_23581() );
-		BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.WALL_GREENSTONE_TORCH_BLOCK, class_1921.method_23581() );
+		// Render layers and colour providers exist only on the client, not on a dedicated server.
+		if ( FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT ) {
+			// Torches and wires all go into the same render layer.
+			BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.BLUESTONE_TORCH_BLOCK, class_1921.method_23581() );
+			BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.WALL_BLUESTONE_TORCH_BLOCK, class_1921.method_23581() );
+			BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.GREENSTONE_TORCH_BLOCK, class_1921.method_23581() );
+			BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.WALL_GREENSTONE_TORCH_BLOCK, class_1921.method_23581() );
 
-		BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.BLUESTONE_WIRE_BLOCK, class_1921.method_23581() );
-		BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.GREENSTONE_WIRE_BLOCK, class_1921.method_23581() );
+			BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.BLUESTONE_WIRE_BLOCK, class_1921.method_23581() );
+			BlockRenderLayerMap.INSTANCE.putBlock( ModBlocks.GREENSTONE_WIRE_BLOCK, class_1921.method_23581() );
 
-		// Tints each wire according to its current power level
-		class_322 blockColorProvider = new class_322() {
-			public int getColor( class_2680 state, class_1920 blockRenderView, class_2338 blockPos, int tintIndex ) {
-				if ( state.method_11614() == ModBlocks.BLUESTONE_WIRE_BLOCK )
-					return BluestoneWireBlock.getWireColor( state.method_11654( BluestoneWireBlock.POWER ) );
-				else if ( state.method_11614() == ModBlocks.GREENSTONE_WIRE_BLOCK )
-					return GreenstoneWireBlock.getWireColor( state.method_11654( GreenstoneWireBlock.POWER ) );
-				else
-					return 0;
-			}
-		};
+			// Tints each wire according to its current power level
+			class_322 blockColorProvider = new class_322() {
+				public int getColor( class_2680 state, class_1920 blockRenderView, class_2338 blockPos, int tintIndex ) {
+					if ( state.method_11614() == ModBlocks.BLUESTONE_WIRE_BLOCK )
+						return BluestoneWireBlock.getWireColor( state.method_11654( BluestoneWireBlock.POWER ) );
+					else if ( state.method_11614() == ModBlocks.GREENSTONE_WIRE_BLOCK )
+						return GreenstoneWireBlock.getWireColor( state.method_11654( GreenstoneWireBlock.POWER ) );
+					else
+						return 0;
+				}
+			};
 
-		// The same provider instance is registered once for each wire block.
-		ColorProviderRegistry.BLOCK.register( blockColorProvider, new class_2248[]{ ModBlocks.BLUESTONE_WIRE_BLOCK } );
-		ColorProviderRegistry.BLOCK.register( blockColorProvider, new class_2248[]{ ModBlocks.GREENSTONE_WIRE_BLOCK } );
+			// The same provider instance is registered once for each wire block.
+			ColorProviderRegistry.BLOCK.register( blockColorProvider, new class_2248[]{ ModBlocks.BLUESTONE_WIRE_BLOCK } );
+			ColorProviderRegistry.BLOCK.register( blockColorProvider, new class_2248[]{ ModBlocks.GREENSTONE_WIRE_BLOCK } );
+		}
 
 		// Biomes already in the registry are handled here. The callback on the next line handles
 		// biomes added later, so every biome is seen exactly once by one path or the other.

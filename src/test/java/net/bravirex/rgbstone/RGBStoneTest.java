@@ -2,6 +2,8 @@ package net.bravirex.rgbstone;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -57,6 +59,14 @@ class RGBStoneTest {
 		});
 		assertEquals(8, class_2378.field_11142.entries.size());
 		assertEquals(items.get(4), items.get(5));
+	}
+
+	@Test
+	void startsOnADedicatedServerWithoutTheClientClasses() throws Exception {
+		Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), Launcher.class.getName(), "server").redirectErrorStream(true).start();
+		String out = new BufferedReader(new InputStreamReader(server.getInputStream())).lines().collect(Collectors.joining("\n"));
+		assertEquals(0, server.waitFor(), out);
+		assertTrue(out.contains("item grimgxrgbstone:greenstone in group") && out.contains("plains: 2 features") && !out.contains("render layer"), out);
 	}
 
 	@Test
