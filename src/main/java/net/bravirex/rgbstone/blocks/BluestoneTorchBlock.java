@@ -142,9 +142,9 @@ public class BluestoneTorchBlock extends class_2527{
         if (blockState_1.method_11654(LIT)) {
             // Centre ±0.1 horizontally, e.g. x=10 gives 10.4–10.6; height 0.6–0.8 above the block
             // base.
-            double double_1 = (double)blockPos_1.method_10263() + (double)0.5F + (random_1.nextDouble() - 0.5) * 0.2;
-            double double_2 = (double)blockPos_1.method_10264() + 0.7 + (random_1.nextDouble() - 0.5) * 0.2;
-            double double_3 = (double)blockPos_1.method_10260() + (double)0.5F + (random_1.nextDouble() - 0.5) * 0.2;
+            double double_1 = blockPos_1.method_10263() + 0.5 + (random_1.nextDouble() - 0.5) * 0.2;
+            double double_2 = blockPos_1.method_10264() + 0.7 + (random_1.nextDouble() - 0.5) * 0.2;
+            double double_3 = blockPos_1.method_10260() + 0.5 + (random_1.nextDouble() - 0.5) * 0.2;
             world_1.method_8406(BLUE, double_1, double_2, double_3, 0.0, 0.0, 0.0);
         }
     }

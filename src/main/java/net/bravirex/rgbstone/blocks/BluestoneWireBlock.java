@@ -18,7 +18,7 @@ public class BluestoneWireBlock extends class_2457 {
      * Blue, dim at power 0 and brighter with each level up to full at 15.
      */
     public static int getWireColor(int power) {
-        float float_1 = power == 0 ? 0.3F : (float)power / 15.0F * 0.6F + 0.4F;
+        float float_1 = power == 0 ? 0.3F : power / 15.0F * 0.6F + 0.4F;
         return (int)(float_1 * 255.0F);
     }
 }

@@ -23,7 +23,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 
@@ -40,7 +39,7 @@ public class WallGreenstoneTorchBlock extends GreenstoneTorchBlock {
         super(settings);
         // Default state starts lit; only FACING and LIT_2 are registered in method_9515, so only
         // those may be set here.
-        this.method_9590((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(LIT_2, true));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(LIT_2, true));
     }
 
     public String method_9539() {
@@ -63,30 +62,30 @@ public class WallGreenstoneTorchBlock extends GreenstoneTorchBlock {
         class_2680 blockState = class_2246.field_10099.method_9605(ctx);
         // A null from the delegate means placement is refused and is passed on; otherwise only
         // FACING is taken, keeping this block's LIT_2.
-        return blockState == null ? null : (class_2680) this.method_9564().method_11657(FACING, blockState.method_11654(FACING));
+        return blockState == null ? null : this.method_9564().method_11657(FACING, blockState.method_11654(FACING));
     }
 
     @Environment(EnvType.CLIENT)
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
-        if ((Boolean) state.method_11654(LIT_2)) {
-            class_2350 direction = ((class_2350) state.method_11654(FACING)).method_10153();
+        if (state.method_11654(LIT_2)) {
+            class_2350 direction = state.method_11654(FACING).method_10153();
             // Jitter is (r-0.5)*0.2, within ±0.1; e.g. x = pos+0.5±0.1+0.27*dx.
-            double e = (double) pos.method_10263() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * (double) direction.method_10148();
+            double e = pos.method_10263() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10148();
             // Height is pos+0.92±0.1, with no direction term.
-            double f = (double) pos.method_10264() + 0.7D + (random.nextDouble() - 0.5D) * 0.2D + 0.22D;
-            double g = (double) pos.method_10260() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * (double) direction.method_10165();
+            double f = pos.method_10264() + 0.7D + (random.nextDouble() - 0.5D) * 0.2D + 0.22D;
+            double g = pos.method_10260() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10165();
             world.method_8406(GREEN, e, f, g, 0.0D, 0.0D, 0.0D);
         }
     }
 
     protected boolean shouldUnpower(class_1937 world, class_2338 pos, class_2680 state) {
-        class_2350 direction = ((class_2350) state.method_11654(FACING)).method_10153();
+        class_2350 direction = state.method_11654(FACING).method_10153();
         return world.method_8459(pos.method_10093(direction), direction);
     }
 
     public int method_9524(class_2680 state, class_1922 view, class_2338 pos, class_2350 facing) {
         // Gives 15 on every side except the FACING one, and 0 for all sides when unlit.
-        return (Boolean) state.method_11654(LIT_2) && state.method_11654(FACING) != facing ? 15 : 0;
+        return state.method_11654(LIT_2) && state.method_11654(FACING) != facing ? 15 : 0;
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
@@ -98,7 +97,7 @@ public class WallGreenstoneTorchBlock extends GreenstoneTorchBlock {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING, LIT_2});
+        builder.method_11667(FACING, LIT_2);
     }
 
     static {
