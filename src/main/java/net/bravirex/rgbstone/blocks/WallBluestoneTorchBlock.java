@@ -68,10 +68,10 @@ public class WallBluestoneTorchBlock extends BluestoneTorchBlock {
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
         if (state.method_11654(LIT)) {
             class_2350 direction = state.method_11654(FACING).method_10153();
-            double e = pos.method_10263() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10148();
-            double f = pos.method_10264() + 0.7D + (random.nextDouble() - 0.5D) * 0.2D + 0.22D;
-            double g = pos.method_10260() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10165();
-            world.method_8406(BLUE, e, f, g, 0.0D, 0.0D, 0.0D);
+            double x = pos.method_10263() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10148();
+            double y = pos.method_10264() + 0.7D + (random.nextDouble() - 0.5D) * 0.2D + 0.22D;
+            double z = pos.method_10260() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10165();
+            world.method_8406(BLUE, x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 

@@ -70,11 +70,11 @@ public class WallGreenstoneTorchBlock extends GreenstoneTorchBlock {
         if (state.method_11654(LIT_2)) {
             class_2350 direction = state.method_11654(FACING).method_10153();
             // Jitter is (r-0.5)*0.2, within ±0.1; e.g. x = pos+0.5±0.1+0.27*dx.
-            double e = pos.method_10263() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10148();
+            double x = pos.method_10263() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10148();
             // Height is pos+0.92±0.1, with no direction term.
-            double f = pos.method_10264() + 0.7D + (random.nextDouble() - 0.5D) * 0.2D + 0.22D;
-            double g = pos.method_10260() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10165();
-            world.method_8406(GREEN, e, f, g, 0.0D, 0.0D, 0.0D);
+            double y = pos.method_10264() + 0.7D + (random.nextDouble() - 0.5D) * 0.2D + 0.22D;
+            double z = pos.method_10260() + 0.5D + (random.nextDouble() - 0.5D) * 0.2D + 0.27D * direction.method_10165();
+            world.method_8406(GREEN, x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 
