@@ -17,7 +17,6 @@ import net.minecraft.class_1827;
 import net.minecraft.class_1920;
 import net.minecraft.class_1921;
 import net.minecraft.class_1959;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2680;
@@ -98,8 +97,8 @@ public class RGBStone implements ModInitializer {
 			};
 
 			// The same provider instance is registered once for each wire block.
-			ColorProviderRegistry.BLOCK.register( blockColorProvider, new class_2248[]{ ModBlocks.BLUESTONE_WIRE_BLOCK } );
-			ColorProviderRegistry.BLOCK.register( blockColorProvider, new class_2248[]{ ModBlocks.GREENSTONE_WIRE_BLOCK } );
+			ColorProviderRegistry.BLOCK.register( blockColorProvider, ModBlocks.BLUESTONE_WIRE_BLOCK );
+			ColorProviderRegistry.BLOCK.register( blockColorProvider, ModBlocks.GREENSTONE_WIRE_BLOCK );
 		}
 
 		// Biomes already in the registry are handled here. The callback on the next line handles

@@ -93,7 +93,7 @@ public class BluestoneTorchBlock extends class_2527{
 
     @Override
     public void method_9588(class_2680 blockState_1, class_3218 serverWorld_1, class_2338 blockPos_1, Random random_1) {
-        this.update(blockState_1, serverWorld_1, blockPos_1, random_1, this.shouldUnpower(serverWorld_1, blockPos_1, blockState_1));
+        update(blockState_1, serverWorld_1, blockPos_1, random_1, this.shouldUnpower(serverWorld_1, blockPos_1, blockState_1));
     }
 
     public static void update(class_2680 blockState_1, class_1937 world_1, class_2338 blockPos_1, Random random_1, boolean boolean_1) {
