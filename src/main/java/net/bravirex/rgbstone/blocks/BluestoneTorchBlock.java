@@ -59,7 +59,7 @@ public class BluestoneTorchBlock extends class_2527{
     }
 
     @Override
-    public int method_9563(class_4538 iCollisionView_1) {
+    public int method_9563(class_4538 worldView_1) {
         return 2;
     }
 
@@ -156,8 +156,8 @@ public class BluestoneTorchBlock extends class_2527{
     }
 
     @Override
-    protected void method_9515(class_2689.class_2690<class_2248, class_2680> stateFactory$Builder_1) {
-        stateFactory$Builder_1.method_11667(LIT);
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder_1) {
+        builder_1.method_11667(LIT);
     }
 
     private static boolean isBurnedOut(class_1937 world_1, class_2338 blockPos_1, boolean boolean_1) {
